@@ -1,0 +1,4 @@
+package org.sysanex.servicebroker.model;
+
+public record ServiceInstanceBinding(String id) {
+}
